@@ -6,6 +6,9 @@ public enum VersionEnums {
 
 	private String version;
 
+	/**
+	 * 版本枚举
+	 */
 	VersionEnums(String version) {
 		this.version = version;
 	}
